@@ -639,7 +639,7 @@ public class wall$frame extends ModuleBody
       return this.$main.getSimpleName(obj);
     
     case 2: {
-      wall main = this.$main;Bundle bundle = null;
+      Bundle bundle = null;
       // A null obj passes this cast, so onCreate can receive a null Bundle. Only a non-null object
       // of another type raises WrongType.
       try { bundle = (Bundle)obj;
@@ -648,7 +648,7 @@ public class wall$frame extends ModuleBody
         // failed to cast.
         throw new WrongType(e, "onCreate", 1, obj);
       }
-      main.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     
@@ -657,23 +657,23 @@ public class wall$frame extends ModuleBody
       return Values.empty;
     
     case 5: {
-      wall main = this.$main;Symbol symbol = null;
+      Symbol symbol = null;
       try { symbol = (Symbol)obj;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
       }
-      return main.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     
     case 7: {
-      wall main = this.$main;Symbol symbol = null;
+      Symbol symbol = null;
       try { symbol = (Symbol)obj;
       } catch (ClassCastException e) {
         throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
       }
       // The shared Boolean constants are returned instead of a fresh box, so identity tests
       // against Boolean.FALSE, as in selector 16 of apply4, keep working.
-      return main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     
     case 12: 
@@ -705,31 +705,31 @@ public class wall$frame extends ModuleBody
     switch (method.selector)
     {
     case 4: {
-      wall main = this.$main;Symbol symbol = null;
+      Symbol symbol = null;
       try { symbol = (Symbol)obj1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, obj1);
       }
-      main.addToFormEnvironment(symbol, obj2);
+      this.$main.addToFormEnvironment(symbol, obj2);
       return Values.empty;
     }
     
     case 5: {
-      wall main = this.$main;Symbol symbol = null;
+      Symbol symbol = null;
       try { symbol = (Symbol)obj1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, obj1);
       }
-      return main.lookupInFormEnvironment(symbol, obj2);
+      return this.$main.lookupInFormEnvironment(symbol, obj2);
     }
     
     case 8: {
-      wall main = this.$main;Symbol symbol = null;
+      Symbol symbol = null;
       try { symbol = (Symbol)obj1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, obj1);
       }
-      main.addToGlobalVarEnvironment(symbol, obj2);
+      this.$main.addToGlobalVarEnvironment(symbol, obj2);
       return Values.empty;
     }
     
@@ -774,7 +774,7 @@ public class wall$frame extends ModuleBody
       return Values.empty;
     
     case 15: {
-      wall main = this.$main;Component component = null;
+      Component component = null;
       try { component = (Component)obj1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 1, obj1);
@@ -795,11 +795,11 @@ public class wall$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, obj4);
       }
-      return main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     
     case 16: {
-      wall main = this.$main;Component component = null;
+      Component component = null;
       try { component = (Component)obj1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 1, obj1);
@@ -820,7 +820,7 @@ public class wall$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
       }
-      main.dispatchGenericEvent(component, eventName, bool, args);
+      this.$main.dispatchGenericEvent(component, eventName, bool, args);
       return Values.empty;
     }
     
