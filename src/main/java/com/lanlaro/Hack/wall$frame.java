@@ -764,9 +764,6 @@ public class wall$frame extends ModuleBody
   public Object apply4(ModuleMethod method, Object obj1, Object obj2, Object obj3, Object obj4)
     throws Throwable
   {
-    // Only selector 16 assigns and reads this flag.
-    boolean bool;
-
     switch (method.selector)
     {
     case 10: 
@@ -809,18 +806,13 @@ public class wall$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
       }
-      // Anything other than the #f constant counts as true
-      if (obj3 == Boolean.FALSE) {
-        bool = false;
-      } else {
-        bool = true;
-      }
       Object[] args = null;
       try { args = (Object[])obj4;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
       }
-      this.$main.dispatchGenericEvent(component, eventName, bool, args);
+      // Anything other than the #f constant counts as true
+      this.$main.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, args);
       return Values.empty;
     }
     
